@@ -1,0 +1,4 @@
+// Stands in for the game's PlayerEntity.
+package net.minecraft.entity.player;
+
+public class PlayerEntity { }

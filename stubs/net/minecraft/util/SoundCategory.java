@@ -1,0 +1,6 @@
+// Stands in for the game's SoundCategory.
+package net.minecraft.util;
+
+public enum SoundCategory {
+    BLOCKS
+}

@@ -1,0 +1,4 @@
+// Stands in for the game's IWorldReader.
+package net.minecraft.world;
+
+public interface IWorldReader extends IBlockReader { }
