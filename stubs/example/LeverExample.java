@@ -1,5 +1,4 @@
-// Does Forge's part in starting the mod: constructs it, fires the registry events at its
-// subscriber, then places each lever against a wall in a stand-in server world and toggles it.
+// Does Forge's part: loads and registers the mod, then places and toggles each lever on the server.
 package example;
 
 import com.valdazo.hiddenlevers.HiddenLevers;

@@ -136,11 +136,13 @@ public class LeverJobsTest {
 
     @Test
     public void onlyRemovingAPoweredTorchLeverNotifies() {
-        final BlockState on = place(world, "torch_lever").func_177231_a(POWERED);
+        final BlockState off = place(world, "torch_lever");
+        final BlockState on = off.func_177231_a(POWERED);
         world.func_180501_a(POS, on, 3);
         TORCH_LEVER.func_196243_a(on, world, POS, AIR, true);
+        world.func_180501_a(POS, off, 3);
         world.func_180501_a(POS, AIR, 3);
-        place(world, "torch_lever");
+        world.func_180501_a(POS, on, 3);
         world.func_180501_a(POS, AIR, 3);
         assertEquals(Arrays.asList(POS, WALL), world.notified);
     }
