@@ -32,7 +32,6 @@ public final class LeverExample {
             ResourceLocation id = new ResourceLocation(HiddenLevers.MOD_ID, name);
             System.out.println(id + ": " + blocks.getRegistry().getValue(id).getClass().getSimpleName());
             World world = new World(false);
-            // A plain wall to the south, and a player looking at it.
             world.func_180501_a(new BlockPos(0, 64, 1), new Block(Block.Properties.func_200945_a(Material.field_151575_d)).func_176223_P(), 3);
             ((BlockItem) items.getRegistry().getValue(id)).func_195942_a(new BlockItemUseContext(world, pos, Direction.SOUTH));
             for (int i = 0; i < 3; i++) {
@@ -41,7 +40,6 @@ public final class LeverExample {
                 System.out.println("  " + state + ": power " + lever.func_180656_a(state, world, pos, Direction.UP)
                         + ", strong to the wall " + lever.func_176211_b(state, world, pos, Direction.NORTH));
                 if (i < 2) {
-                    // Clicks the front face: on, then off.
                     lever.func_220051_a(state, world, pos, null, null, new BlockRayTraceResult(Direction.NORTH));
                 }
             }

@@ -37,7 +37,6 @@ public class Block extends ForgeRegistryEntry<Block> {
         defaultState = field_176227_L.func_177621_b();
     }
 
-    // Boxes are given in sixteenths of a block.
     public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new VoxelShape(new double[] {x1 / 16, y1 / 16, z1 / 16}, new double[] {x2 / 16, y2 / 16, z2 / 16});
     }

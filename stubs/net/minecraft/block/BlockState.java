@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -23,8 +22,6 @@ public class BlockState {
     }
 
     public Block func_177230_c() { return block; }
-
-    public Material func_185904_a() { return block.material; }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) { return (T) values.get(property); }

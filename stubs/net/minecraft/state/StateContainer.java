@@ -14,9 +14,8 @@ public class StateContainer<O, S> {
     public static class Builder<O, S> {
         public final Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<>();
 
-        public Builder<O, S> func_206894_a(IProperty<?>... properties) {
+        public void func_206894_a(IProperty<?>... properties) {
             for (IProperty<?> property : properties) { values.put(property, property.func_177700_c().get(0)); }
-            return this;
         }
     }
 }

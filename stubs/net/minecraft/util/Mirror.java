@@ -1,4 +1,4 @@
-// Stands in for the game's Mirror: left-right flips north and south, front-back flips east and west.
+// Stands in for the game's Mirror: left-right flips the Z axis, front-back the X axis.
 package net.minecraft.util;
 
 public enum Mirror {

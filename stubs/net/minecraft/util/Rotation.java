@@ -11,7 +11,6 @@ public enum Rotation {
             Arrays.asList(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
 
     public Direction func_185831_a(Direction direction) {
-        int index = CLOCKWISE.indexOf(direction);
-        return index < 0 ? direction : CLOCKWISE.get((index + ordinal()) % 4);
+        return CLOCKWISE.get((CLOCKWISE.indexOf(direction) + ordinal()) % 4);
     }
 }

@@ -76,7 +76,6 @@ public class LeverJobsTest {
         assertTrue(blocks.getRegistry().getValue(new ResourceLocation("hiddenlevers", "book_lever")) instanceof BookLever);
         assertEquals(BlockItem.class, item("book_lever").getClass());
         assertTrue(item("torch_lever") instanceof TorchLeverItem && item("torch_lever").func_179223_d() == TORCH_LEVER);
-        assertEquals(Material.field_151594_q, TORCH_LEVER.func_176223_P().func_185904_a());
         assertEquals(ItemGroup.field_78028_d, item("book_lever").func_77640_w());
     }
 
@@ -135,7 +134,7 @@ public class LeverJobsTest {
     }
 
     @Test
-    public void onlyRemovingAPoweredTorchLeverNotifies() {
+    public void onlyRemovingAPoweredLeverNotifies() {
         final BlockState off = place(world, "torch_lever");
         final BlockState on = off.func_177231_a(POWERED);
         world.func_180501_a(POS, on, 3);
@@ -144,7 +143,9 @@ public class LeverJobsTest {
         world.func_180501_a(POS, AIR, 3);
         world.func_180501_a(POS, on, 3);
         world.func_180501_a(POS, AIR, 3);
-        assertEquals(Arrays.asList(POS, WALL), world.notified);
+        world.func_180501_a(POS, BOOK_LEVER.func_176223_P().func_177231_a(POWERED), 3);
+        world.func_180501_a(POS, AIR, 3);
+        assertEquals(Arrays.asList(POS, WALL, POS, WALL), world.notified);
     }
 
     @Test

@@ -40,4 +40,14 @@ public class BookLever extends BaseLever {
 
         return super.func_220051_a(state, worldIn, pos, player, handIn, hit);
     }
+
+    @Override
+    public void func_196243_a(final BlockState state, final World worldIn, final BlockPos pos, final BlockState newState, final boolean isMoving) {
+        // Removing a powered lever, not moving or switching it, updates its support so the signal ends.
+        if (!isMoving && state.func_177230_c() != newState.func_177230_c() && state.func_177229_b(POWERED)) {
+            this.updateNeighbors(state, worldIn, pos);
+        }
+
+        super.func_196243_a(state, worldIn, pos, newState, isMoving);
+    }
 }
