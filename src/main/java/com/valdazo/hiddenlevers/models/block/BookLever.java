@@ -4,7 +4,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -33,7 +32,7 @@ public class BookLever extends BaseLever {
             final BlockRayTraceResult hit
     ) {
         // Only the front face of the block toggles the lever
-        if (!((Direction) state.func_177229_b(HORIZONTAL_FACING)).equals(hit.func_216354_b())) {
+        if (!state.func_177229_b(HORIZONTAL_FACING).equals(hit.func_216354_b())) {
             // Returning false lets a click on any other face fall through to normal item use.
             return false;
         }
