@@ -191,10 +191,9 @@ public class TorchLever extends BaseLever {
         // Both offsets use the same opposite-of-facing direction, so the particle lands 0.3 toward
         // the wall from centre.
         Direction direction = state.func_177229_b(HORIZONTAL_FACING).func_176734_d();
-        Direction direction1 = getFacing(state).func_176734_d();
-        double d0 = pos.func_177958_n() + 0.5D + 0.1D * direction.func_82601_c() + 0.2D * direction1.func_82601_c();
-        double d1 = pos.func_177956_o() + 0.5D + 0.1D * direction.func_96559_d() + 0.2D * direction1.func_96559_d();
-        double d2 = pos.func_177952_p() + 0.5D + 0.1D * direction.func_82599_e() + 0.2D * direction1.func_82599_e();
+        double d0 = pos.func_177958_n() + 0.5D + 0.1D * direction.func_82601_c() + 0.2D * direction.func_82601_c();
+        double d1 = pos.func_177956_o() + 0.5D + 0.1D * direction.func_96559_d() + 0.2D * direction.func_96559_d();
+        double d2 = pos.func_177952_p() + 0.5D + 0.1D * direction.func_82599_e() + 0.2D * direction.func_82599_e();
         worldIn.func_195594_a(new RedstoneParticleData(1.0F, 0.0F, 0.0F, alpha), d0, d1, d2, 0.0D, 0.0D, 0.0D);
     }
 
