@@ -53,7 +53,7 @@ public abstract class BaseLever extends Block {
         // Toggles first, so the flag below is the new state: true means the lever was just
         // switched on.
         state = state.func_177231_a(POWERED);
-        final boolean flag = state.func_177229_b(POWERED);
+        final boolean powered = state.func_177229_b(POWERED);
 
         // Only the server changes the world; the client just reports the click as handled.
         if (!worldIn.field_72995_K) {
@@ -61,8 +61,8 @@ public abstract class BaseLever extends Block {
             worldIn.func_180501_a(pos, state, 3);
             // Pitch 0.6 when switching on and 0.5 when switching off, so the two are audibly
             // distinct.
-            final float f = flag ? 0.6F : 0.5F;
-            worldIn.func_184133_a(null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, f);
+            final float pitch = powered ? 0.6F : 0.5F;
+            worldIn.func_184133_a(null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, pitch);
             updateNeighbors(state, worldIn, pos);
         }
 

@@ -162,12 +162,12 @@ public class TorchLever extends BaseLever {
             final BlockRayTraceResult hit
     ) {
         BlockState blockState = state.func_177231_a(POWERED);
-        boolean flag = blockState.func_177229_b(POWERED);
+        boolean powered = blockState.func_177229_b(POWERED);
 
         // The client only draws a red particle when switching on and never changes the world
         // itself.
         if (worldIn.field_72995_K) {
-            if (flag) {
+            if (powered) {
                 addRedstoneParticles(blockState, worldIn, pos, 1.0F);
             }
 
@@ -176,8 +176,8 @@ public class TorchLever extends BaseLever {
 
         // Flag 3 notifies neighbours and syncs clients, as in the base lever.
         worldIn.func_180501_a(pos, blockState, 3);
-        float f = flag ? 0.6F : 0.5F;
-        worldIn.func_184133_a(null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, f);
+        float pitch = powered ? 0.6F : 0.5F;
+        worldIn.func_184133_a(null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, pitch);
         this.updateNeighbors(blockState, worldIn, pos);
         return true;
     }
