@@ -86,16 +86,16 @@ public abstract class BaseLever extends Block {
         BlockState blockstate = func_176223_P();
         final IWorldReader iworldreader = context.func_195991_k();
         final BlockPos blockpos = context.func_195995_a();
-        final Direction[] adirection = context.func_196009_e();
+        final Direction[] lookDirections = context.func_196009_e();
 
         // Tries the nearest looked-at directions in order and skips up and down, as only wall
         // mounting is allowed.
-        for (final Direction direction : adirection) {
+        for (final Direction direction : lookDirections) {
             if (direction.func_176740_k().func_176722_c()) {
-                final Direction direction1 = direction.func_176734_d();
+                final Direction facing = direction.func_176734_d();
                 // The lever faces away from the clicked wall, so it takes the opposite of the look
                 // direction.
-                blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, direction1);
+                blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, facing);
                 if (blockstate.func_196955_c(iworldreader, blockpos)) {
                     return blockstate;
                 }

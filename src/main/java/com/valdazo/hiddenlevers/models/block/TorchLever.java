@@ -76,12 +76,12 @@ public class TorchLever extends BaseLever {
         BlockState blockstate = func_176223_P();
         final IWorldReader iworldreader = context.func_195991_k();
         final BlockPos blockpos = context.func_195995_a();
-        final Direction[] adirection = context.func_196009_e();
+        final Direction[] lookDirections = context.func_196009_e();
 
-        for (final Direction direction : adirection) {
+        for (final Direction direction : lookDirections) {
             if (direction.func_176740_k().func_176722_c()) {
-                final Direction direction1 = direction.func_176734_d();
-                blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, direction1);
+                final Direction facing = direction.func_176734_d();
+                blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, facing);
                 if (blockstate.func_196955_c(iworldreader, blockpos)) {
                     return blockstate;
                 }
