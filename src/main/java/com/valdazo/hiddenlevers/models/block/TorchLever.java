@@ -96,27 +96,27 @@ public class TorchLever extends BaseLever {
      */
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(final BlockState stateIn, final World worldIn, final BlockPos pos, final Random rand) {
-        final Direction direction = stateIn.func_177229_b(HORIZONTAL_FACING);
-        final double d0 = pos.func_177958_n() + 0.5D;
-        final double d1 = pos.func_177956_o() + 0.7D;
-        final double d2 = pos.func_177952_p() + 0.5D;
+        final Direction facing = stateIn.func_177229_b(HORIZONTAL_FACING);
+        final double x = pos.func_177958_n() + 0.5D;
+        final double y = pos.func_177956_o() + 0.7D;
+        final double z = pos.func_177952_p() + 0.5D;
         // Particles shift toward the wall the torch hangs on, opposite to its facing.
-        final Direction direction1 = direction.func_176734_d();
+        final Direction toWall = facing.func_176734_d();
 
         if (!stateIn.func_177229_b(POWERED)) {
             // Off: flame sits 0.27 from centre and 0.22 higher, at the tip of the slanted torch.
             worldIn.func_195594_a(ParticleTypes.field_197601_L
-                    , d0 + (0.27D * direction1.func_82601_c())
-                    , d1 + 0.22D
-                    , d2 + (0.27D * direction1.func_82599_e())
+                    , x + (0.27D * toWall.func_82601_c())
+                    , y + 0.22D
+                    , z + (0.27D * toWall.func_82599_e())
                     , 0.0D
                     , 0.0D
                     , 0.0D
             );
             worldIn.func_195594_a(ParticleTypes.field_197631_x
-                    , d0 + (0.27D * direction1.func_82601_c())
-                    , d1 + 0.22D
-                    , d2 + (0.27D * direction1.func_82599_e())
+                    , x + (0.27D * toWall.func_82601_c())
+                    , y + 0.22D
+                    , z + (0.27D * toWall.func_82599_e())
                     , 0.0D
                     , 0.0D
                     , 0.0D
@@ -124,27 +124,27 @@ public class TorchLever extends BaseLever {
         } else {
             // On: the torch sits almost upright, so particles sit only 0.055 from centre and 0.1
             // higher, with a red redstone dust.
-            final double k = 0.055D;
+            final double offset = 0.055D;
             worldIn.func_195594_a(ParticleTypes.field_197601_L
-                    , d0 + (k * direction1.func_82601_c())
-                    , d1 + 0.1D
-                    , d2 + (k * direction1.func_82599_e())
+                    , x + (offset * toWall.func_82601_c())
+                    , y + 0.1D
+                    , z + (offset * toWall.func_82599_e())
                     , 0.0D
                     , 0.0D
                     , 0.0D
             );
             worldIn.func_195594_a(ParticleTypes.field_197631_x
-                    , d0 + (k * direction1.func_82601_c())
-                    , d1 + 0.1D
-                    , d2 + (k * direction1.func_82599_e())
+                    , x + (offset * toWall.func_82601_c())
+                    , y + 0.1D
+                    , z + (offset * toWall.func_82599_e())
                     , 0.0D
                     , 0.0D
                     , 0.0D
             );
             worldIn.func_195594_a(new RedstoneParticleData(1.0F, 0.0F, 0.0F, 1.0F)
-                    , d0 + (k * direction1.func_82601_c())
-                    , d1 + 0.1D
-                    , d2 + (k * direction1.func_82599_e())
+                    , x + (offset * toWall.func_82601_c())
+                    , y + 0.1D
+                    , z + (offset * toWall.func_82599_e())
                     , 0.0D
                     , 0.0D
                     , 0.0D
@@ -191,10 +191,10 @@ public class TorchLever extends BaseLever {
         // Both offsets use the same opposite-of-facing direction, so the particle lands 0.3 toward
         // the wall from centre.
         Direction direction = state.func_177229_b(HORIZONTAL_FACING).func_176734_d();
-        double d0 = pos.func_177958_n() + 0.5D + 0.1D * direction.func_82601_c() + 0.2D * direction.func_82601_c();
-        double d1 = pos.func_177956_o() + 0.5D + 0.1D * direction.func_96559_d() + 0.2D * direction.func_96559_d();
-        double d2 = pos.func_177952_p() + 0.5D + 0.1D * direction.func_82599_e() + 0.2D * direction.func_82599_e();
-        worldIn.func_195594_a(new RedstoneParticleData(1.0F, 0.0F, 0.0F, alpha), d0, d1, d2, 0.0D, 0.0D, 0.0D);
+        double x = pos.func_177958_n() + 0.5D + 0.1D * direction.func_82601_c() + 0.2D * direction.func_82601_c();
+        double y = pos.func_177956_o() + 0.5D + 0.1D * direction.func_96559_d() + 0.2D * direction.func_96559_d();
+        double z = pos.func_177952_p() + 0.5D + 0.1D * direction.func_82599_e() + 0.2D * direction.func_82599_e();
+        worldIn.func_195594_a(new RedstoneParticleData(1.0F, 0.0F, 0.0F, alpha), x, y, z, 0.0D, 0.0D, 0.0D);
     }
 
     @Override
