@@ -36,7 +36,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import org.junit.Test;
 
-public class LeverJobsTest {
+public class LeversTest {
     private static final BlockPos POS = new BlockPos(0, 0, 0);
     private static final BlockPos WALL = new BlockPos(0, 0, 1);
     private static final BlockState AIR = Blocks.field_150350_a.func_176223_P();
@@ -44,7 +44,7 @@ public class LeverJobsTest {
     private final World world = new World(false);
     private final World client = new World(true);
 
-    public LeverJobsTest() {
+    public LeversTest() {
         ModRegistry.onRegisterItems(items);
     }
 
